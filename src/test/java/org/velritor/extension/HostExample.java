@@ -48,6 +48,7 @@ public class HostExample {
 		showAd("zone");
 
 		TelvoLor.share("Hello", "Subject", "<b>Hello</b>", "friend@example.com");
-		System.out.println(shadowOf(Extension.mainActivity.getApplication()).getNextStartedActivity().toUri(0));
+		var intent = shadowOf(Extension.mainActivity.getApplication()).getNextStartedActivity();
+		System.out.println(intent + " " + intent.getExtras());
 	}
 }
