@@ -2,7 +2,7 @@ package telvolor;
 
 import android.content.Intent;
 
-import org.velritor.extension.Extension;
+import org.haxe.extension.Extension;
 
 public class TelvoLor {
 	public static void share(String text, String subject, String html, String email) {

@@ -1,4 +1,4 @@
-package org.velritor.extension;
+package org.haxe.extension;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

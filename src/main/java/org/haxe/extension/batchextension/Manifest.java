@@ -1,4 +1,4 @@
-package org.velritor.extension.batchextension;
+package org.haxe.extension.batchextension;
 
 public final class Manifest {
 	

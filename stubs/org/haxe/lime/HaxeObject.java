@@ -1,5 +1,5 @@
 // Stand-in for the host's handle on a Haxe object; the host's side implements call.
-package org.velritor.lime;
+package org.haxe.lime;
 
 public interface HaxeObject {
 

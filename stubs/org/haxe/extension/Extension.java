@@ -1,5 +1,5 @@
 // Stand-in for the Haxe app's base class of its extensions: the host sets the statics and calls the lifecycle.
-package org.velritor.extension;
+package org.haxe.extension;
 
 import android.app.Activity;
 import android.os.Bundle;
